@@ -135,8 +135,8 @@ public static void return_hours(String str_hours,String str_min){
     else if(int_min>29 && int_min<=39){
 
 
-            // At exactly 30, 40 or 50 only the minutes field is set. The hours field keeps
-            // whatever it held before.
+            // The hours field is set here for exactly 30, 40 and 50 too, which take no unit word.
+            current_time_hours=hours[int_hours-1];
             if(int_min==30)
             current_time_minutes=minutes[20];
 
@@ -154,6 +154,7 @@ public static void return_hours(String str_hours,String str_min){
     }
     else if(int_min>39 && int_min<=49){
 
+        current_time_hours=hours[int_hours-1];
         if(int_min==40)
             current_time_minutes=minutes[21];
 
@@ -171,6 +172,7 @@ public static void return_hours(String str_hours,String str_min){
     }
     else if(int_min>49 && int_min<=59){
 
+        current_time_hours=hours[int_hours-1];
         if(int_min==50)
             current_time_minutes=minutes[22];
         else{

@@ -1,0 +1,59 @@
+package com.valvonia.watchfacetemplate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.os.BatteryManager;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.support.wearable.watchface.CanvasWatchFaceService;
+import android.view.View;
+import android.widget.Spinner;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.valvonia.Communication.CMessage;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsToWatchTest {
+
+    @Test
+    public void choicesOnTheSettingsPageReachTheWatch() {
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf((BatteryManager) context.getSystemService(Context.BATTERY_SERVICE))
+                .setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 57);
+        // The watch reads the temperatures before the theme, so a forecast is already held.
+        CMessage.selectedWeather_Temperature = "20.0";
+        CMessage.selectedWeather_MaxTemperature_SecondDay = "25.0";
+        CMessage.selectedWeather_MinTemperature_SecondDay = "15.0";
+        CMessage.selectedSecondday = "Monday";
+        CanvasWatchFaceService.Engine engine = Robolectric.setupService(WatchFaceService.class).startEngine(320, 320, true);
+
+        MainActivity activity = MainActivityTest.start();
+        ((ViewPager) activity.findViewById(R.id.pager)).setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        Spinner colors = (Spinner) activity.findViewById(R.id.background_color_spinner);
+        Spinner batteries = (Spinner) activity.findViewById(R.id.battery_spinner);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.background_color_row).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.battery_row).getVisibility());
+        assertEquals(7, colors.getCount());
+        assertEquals(2, batteries.getCount());
+
+        colors.setSelection(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Green", CMessage.selectedBackgroundColor);
+        assertEquals(Color.parseColor("#00796B"), RecordingCanvas.draw(engine).background);
+
+        batteries.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(RecordingCanvas.draw(engine).texts.containsKey("MOBILE BATTERY: 57%"));
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Stand-in for Google Play services' MessageEvent (see Wearable): one message as a listener
+ * receives it.
+ */
+package com.google.android.gms.wearable;
+
+public class MessageEvent {
+
+    private final String path;
+    private final byte[] data;
+
+    MessageEvent(String path, byte[] data) {
+        this.path = path;
+        this.data = data;
+    }
+
+    public String getPath() {
+        return path;
+    }
+
+    public byte[] getData() {
+        return data;
+    }
+}
