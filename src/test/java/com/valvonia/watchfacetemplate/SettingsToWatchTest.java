@@ -35,9 +35,12 @@ public class SettingsToWatchTest {
         CMessage.selectedWeather_MaxTemperature_SecondDay = "25.0";
         CMessage.selectedWeather_MinTemperature_SecondDay = "15.0";
         CMessage.selectedSecondday = "Monday";
+        CMessage.selectedBackgroundColor = "Orange";
+        CMessage.selectedBatteryPreferences = "Watch";
         CanvasWatchFaceService.Engine engine = Robolectric.setupService(WatchFaceService.class).startEngine(320, 320, true);
 
         MainActivity activity = MainActivityTest.start();
+        assertEquals(Color.parseColor("#F44336"), RecordingCanvas.draw(engine).background);
         ((ViewPager) activity.findViewById(R.id.pager)).setCurrentItem(1);
         shadowOf(Looper.getMainLooper()).idle();
         Spinner colors = (Spinner) activity.findViewById(R.id.background_color_spinner);
@@ -46,6 +49,7 @@ public class SettingsToWatchTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.battery_row).getVisibility());
         assertEquals(7, colors.getCount());
         assertEquals(2, batteries.getCount());
+        assertEquals(4, colors.getSelectedItemPosition());
 
         colors.setSelection(2);
         shadowOf(Looper.getMainLooper()).idle();
