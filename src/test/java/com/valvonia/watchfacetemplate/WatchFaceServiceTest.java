@@ -3,10 +3,12 @@ package com.valvonia.watchfacetemplate;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
+import android.os.Looper;
 import android.support.wearable.watchface.CanvasWatchFaceService;
 
 import com.google.gson.Gson;
@@ -83,7 +85,7 @@ public class WatchFaceServiceTest {
     public void watchBatteryLevelReachesTheLabelAfterAMessageChoosingIt() {
         CanvasWatchFaceService.Engine engine = service.startEngine(320, 320, true);
         service.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 83));
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
 
         sendFromPhone(message("White", "Watch"));
 
