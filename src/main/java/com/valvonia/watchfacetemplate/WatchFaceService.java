@@ -428,24 +428,27 @@ public class WatchFaceService extends CanvasWatchFaceService {
                 } else {
                     battery_text = "MOBILE BATTERY: " + mobileData.selectedBatteryPreferences_MobilePhone;
                 }
-                // Math.round on a float gives an int, so "21.5" shows as "22C". Every branch below
-                // depends on this parse succeeding, because an exception here leaves the colors
-                // unchanged.
-                temp_today_text_third = Math.round(Float.parseFloat(mobileData.selectedWeather_Temperature)) + "C";
-                // Integer division truncates each parsed value before the average, then truncates
-                // the mean again. For example, max "30.7" and min "21.4" give (30 + 21) / 2 = 25,
-                // shown as "25C". A value that is not a number throws NumberFormatException and
-                // stops the rest of this handler.
-                tomorrow_temp_text_three = (int) (Float.parseFloat(mobileData.selectedWeather_MaxTemperature_SecondDay) + (int) (Float.parseFloat(mobileData.selectedWeather_MinTemperature_SecondDay))) / 2 + "C";
+                // A message sent before the phone has a forecast carries empty temperatures. The
+                // temperatures and day labels then keep what they show, and the theme below still
+                // applies.
+                if (!mobileData.selectedWeather_Temperature.isEmpty()) {
+                    // Math.round on a float gives an int, so "21.5" shows as "22C".
+                    temp_today_text_third = Math.round(Float.parseFloat(mobileData.selectedWeather_Temperature)) + "C";
+                    // Integer division truncates each parsed value before the average, then truncates
+                    // the mean again. For example, max "30.7" and min "21.4" give (30 + 21) / 2 = 25,
+                    // shown as "25C". A value that is not a number throws NumberFormatException and
+                    // stops the rest of this handler.
+                    tomorrow_temp_text_three = (int) (Float.parseFloat(mobileData.selectedWeather_MaxTemperature_SecondDay) + (int) (Float.parseFloat(mobileData.selectedWeather_MinTemperature_SecondDay))) / 2 + "C";
 
-                // The helper fills static fields from the given day. Those fields are read right
-                // after the call, so the call has to stay before both reads.
-                Day_three_digits_helper.get_day(mobileData.selectedSecondday);
-                tomorrow_day_name_text = Day_three_digits_helper.next_day;
-                yesterday_day_name_text = Day_three_digits_helper.day_before_yesterday;
-                // This label is not parsed from any field of its own. It is today's temperature
-                // cast to int, minus 2. For example, "23.9" gives 23 - 2 = 21, shown as "21C".
-                yesterday_temp_text_three = (int) Float.parseFloat(mobileData.selectedWeather_Temperature) - 2 + "C";
+                    // The helper fills static fields from the given day. Those fields are read right
+                    // after the call, so the call has to stay before both reads.
+                    Day_three_digits_helper.get_day(mobileData.selectedSecondday);
+                    tomorrow_day_name_text = Day_three_digits_helper.next_day;
+                    yesterday_day_name_text = Day_three_digits_helper.day_before_yesterday;
+                    // This label is not parsed from any field of its own. It is today's temperature
+                    // cast to int, minus 2. For example, "23.9" gives 23 - 2 = 21, shown as "21C".
+                    yesterday_temp_text_three = (int) Float.parseFloat(mobileData.selectedWeather_Temperature) - 2 + "C";
+                }
 
                 // Each theme sets the background, the foreground and the side-label color
                 // together. An unrecognized name matches no branch and leaves the current theme in

@@ -17,6 +17,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.valvonia.Communication.CMessage;
 
+import java.util.Arrays;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,11 +32,8 @@ public class SettingsToWatchTest {
         Context context = RuntimeEnvironment.getApplication();
         shadowOf((BatteryManager) context.getSystemService(Context.BATTERY_SERVICE))
                 .setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 57);
-        // The watch reads the temperatures before the theme, so a forecast is already held.
-        CMessage.selectedWeather_Temperature = "20.0";
-        CMessage.selectedWeather_MaxTemperature_SecondDay = "25.0";
-        CMessage.selectedWeather_MinTemperature_SecondDay = "15.0";
-        CMessage.selectedSecondday = "Monday";
+        // No forecast is held: the phone has no location, so each message carries no temperature.
+        CMessage.selectedWeather_Temperature = "";
         CMessage.selectedBackgroundColor = "Orange";
         CMessage.selectedBatteryPreferences = "Watch";
         CanvasWatchFaceService.Engine engine = Robolectric.setupService(WatchFaceService.class).startEngine(320, 320, true);
@@ -54,7 +53,9 @@ public class SettingsToWatchTest {
         colors.setSelection(2);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Green", CMessage.selectedBackgroundColor);
-        assertEquals(Color.parseColor("#00796B"), RecordingCanvas.draw(engine).background);
+        RecordingCanvas green = RecordingCanvas.draw(engine);
+        assertEquals(Color.parseColor("#00796B"), green.background);
+        assertTrue(green.texts.keySet().containsAll(Arrays.asList("21C", "40C", "39C")));
 
         batteries.setSelection(1);
         shadowOf(Looper.getMainLooper()).idle();
