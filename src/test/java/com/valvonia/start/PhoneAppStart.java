@@ -6,6 +6,7 @@ import android.Manifest;
 import android.app.ActionBar;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.location.Location;
@@ -14,12 +15,15 @@ import android.os.BatteryManager;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.support.wearable.watchface.CanvasWatchFaceService;
 import android.view.View;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.valvonia.Weather.CWeatherWebApi;
 import com.valvonia.watchfacetemplate.MainActivity;
 import com.valvonia.watchfacetemplate.R;
+import com.valvonia.watchfacetemplate.WatchFaceService;
 
 import example.weather.WeatherForecastServer;
 
@@ -30,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -39,8 +44,11 @@ import java.time.Duration;
 
 /**
  * The phone app's start, with Robolectric as its host: it plays the phone (location, battery,
- * the weather server stand-in as the network, a tab tap) and leaves everything shown to the app.
- * -Dlatitude and -Dlongitude give the last known location, -Dtab=SETTINGS taps that tab.
+ * the weather server stand-in as the network, taps) and the paired watch, started through the
+ * stand-in Wear host, and leaves everything shown to the two programs.
+ * -Dlatitude and -Dlongitude give the last known location, -Dtab=SETTINGS taps that tab,
+ * -Dbackground=NAME and -DbatterySource=NAME choose that item in the SETTINGS drop-downs, -Dstar
+ * taps the star.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -62,6 +70,9 @@ public class PhoneAppStart {
             shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
             shadowOf((LocationManager) application.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(location);
         }
+        WatchFaceService watch = Robolectric.setupService(WatchFaceService.class);
+        watch.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 76));
+        CanvasWatchFaceService.Engine engine = watch.startEngine(WatchFaceStart.SIZE, WatchFaceStart.SIZE, true);
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ActionBar actionBar = activity.getActionBar();
@@ -70,6 +81,8 @@ public class PhoneAppStart {
                 actionBar.selectTab(actionBar.getTabAt(i));
             }
         }
+        choose((Spinner) activity.findViewById(R.id.background_color_spinner), System.getProperty("background"));
+        choose((Spinner) activity.findViewById(R.id.battery_spinner), System.getProperty("batterySource"));
         // Let the weather request, if any, come back.
         for (int i = 0; i < 100; i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -92,17 +105,35 @@ public class PhoneAppStart {
             System.out.println("Toast: " + ShadowToast.getTextOfLatestToast());
         }
 
-        View screen = activity.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         // The pager scrolls to the tapped tab's page as frames are drawn; the second frame shows it done.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        save(activity.getWindow().getDecorView(), "target/phone-app.png");
+        if (System.getProperty("star") != null) {
+            activity.getActionBar().getCustomView().findViewById(R.id.star_image).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            save(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "target/phone-offer.png");
+        }
+        WatchFaceStart.save(engine.draw(), true, "target/phone-watch.png");
+    }
+
+    /** Picks the drop-down's item of that name, as a tap would. */
+    private static void choose(Spinner spinner, String name) {
+        for (int i = 0; name != null && i < spinner.getCount(); i++) {
+            if (spinner.getItemAtPosition(i).toString().equals(name)) {
+                spinner.setSelection(i);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void save(View screen, String path) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(bitmap));
         screen.draw(new Canvas(bitmap));
-        File png = new File("target/phone-app.png");
-        try (OutputStream out = new FileOutputStream(png)) {
+        try (OutputStream out = new FileOutputStream(new File(path))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        System.out.println("Screen: " + png.getPath());
+        System.out.println("Screen: " + path);
     }
 
     private static String tabTitle(ActionBar.Tab tab) {

@@ -37,7 +37,7 @@ import java.nio.file.Paths;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WatchFaceStart {
 
-    private static final int SIZE = 400;
+    static final int SIZE = 400;
 
     @Test
     public void run() throws Exception {
@@ -68,7 +68,7 @@ public class WatchFaceStart {
     }
 
     /** The screen shows the frame through its shape. */
-    private static void save(Bitmap frame, boolean round, String path) throws Exception {
+    static void save(Bitmap frame, boolean round, String path) throws Exception {
         Bitmap screen = Bitmap.createBitmap(SIZE, SIZE, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(screen);
         if (round) {
