@@ -105,11 +105,10 @@ public class PhoneAppStart {
             System.out.println("Toast: " + ShadowToast.getTextOfLatestToast());
         }
 
-        // The pager scrolls to the tapped tab's page as frames are drawn; the second frame shows it done.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         save(activity.getWindow().getDecorView(), "target/phone-app.png");
         if (System.getProperty("star") != null) {
-            activity.getActionBar().getCustomView().findViewById(R.id.star_image).performClick();
+            activity.findViewById(R.id.star_image).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             save(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "target/phone-offer.png");
         }
@@ -128,6 +127,7 @@ public class PhoneAppStart {
 
     private static void save(View screen, String path) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        // The pager scrolls to the tapped tab's page as frames are drawn; the second frame shows it done.
         screen.draw(new Canvas(bitmap));
         screen.draw(new Canvas(bitmap));
         try (OutputStream out = new FileOutputStream(new File(path))) {

@@ -9,10 +9,7 @@ import android.graphics.Path;
 import android.os.Looper;
 import android.support.wearable.watchface.CanvasWatchFaceService;
 
-import com.google.android.gms.common.api.GoogleApiClient;
-import com.google.android.gms.wearable.DataMap;
-import com.google.android.gms.wearable.Node;
-import com.google.android.gms.wearable.Wearable;
+import com.valvonia.Communication.WearMessageApi;
 import com.valvonia.watchfacetemplate.WatchFaceService;
 
 import org.junit.Test;
@@ -49,15 +46,9 @@ public class WatchFaceStart {
 
         String message = System.getProperty("message");
         if (message != null) {
-            GoogleApiClient phone = new GoogleApiClient.Builder(service).addApi(Wearable.API).build();
-            phone.connect();
-            DataMap dataMap = new DataMap();
-            dataMap.putString("KEY", new String(Files.readAllBytes(Paths.get(message)), StandardCharsets.UTF_8));
-            Wearable.NodeApi.getConnectedNodes(phone).setResultCallback(result -> {
-                for (Node node : result.getNodes()) {
-                    Wearable.MessageApi.sendMessage(phone, node.getId(), "/message", dataMap.toByteArray());
-                }
-            });
+            // The phone app's own sender, with the file's JSON in place of the phone's settings.
+            new WearMessageApi(service);
+            WearMessageApi.SendToWear(new String(Files.readAllBytes(Paths.get(message)), StandardCharsets.UTF_8));
             System.out.println("Delivered: " + message);
         }
 
