@@ -591,12 +591,15 @@ public class WatchFaceService extends CanvasWatchFaceService {
 
         @Override
         public void onDestroy() {
-            super.onDestroy();
             // This pairs with the battery registration in onCreate. Unregistering a receiver that
             // is not registered throws IllegalArgumentException.
             context.unregisterReceiver(mBatInfoReceiver);
-            if (mApiClient != null)
+            if (mApiClient != null) {
                 mApiClient.unregisterConnectionCallbacks(this);
+                // Pairs with onConnected's listener and initGoogleApiClient's connect.
+                Wearable.MessageApi.removeListener(mApiClient, this);
+                mApiClient.disconnect();
+            }
             super.onDestroy();
         }
     }

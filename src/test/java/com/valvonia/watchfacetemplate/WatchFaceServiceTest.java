@@ -11,6 +11,7 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.support.wearable.watchface.CanvasWatchFaceService;
 
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.gson.Gson;
 import com.valvonia.Communication.CMessageWear;
 import com.valvonia.Communication.WearMessageApi;
@@ -79,6 +80,19 @@ public class WatchFaceServiceTest {
         assertEquals(Color.parseColor("#805ee9"), (int) canvas.texts.get("21C"));
         assertEquals(Color.parseColor("#805ee9"), (int) canvas.texts.get("MON"));
         assertEquals(Color.parseColor("#805ee9"), (int) canvas.texts.get("SAT"));
+    }
+
+    @Test
+    public void destroyedEngineLeavesTheDataLayerAndHearsNoMoreMessages() {
+        CanvasWatchFaceService.Engine engine = service.startEngine(320, 320, true);
+        sendFromPhone(message("Blue", "Mobile Phone"));
+        int connected = GoogleApiClient.getConnectedClients().size();
+
+        engine.onDestroy();
+        sendFromPhone(message("Purple", "Mobile Phone"));
+
+        assertEquals(connected - 1, GoogleApiClient.getConnectedClients().size());
+        assertEquals(Color.parseColor("#0091EA"), RecordingCanvas.draw(engine).background);
     }
 
     @Test

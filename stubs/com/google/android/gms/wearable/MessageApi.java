@@ -31,6 +31,13 @@ public class MessageApi {
         nodeListeners.add(listener);
     }
 
+    public void removeListener(GoogleApiClient client, MessageListener listener) {
+        List<MessageListener> nodeListeners = listeners.get(client.getNodeId());
+        if (nodeListeners != null) {
+            nodeListeners.remove(listener);
+        }
+    }
+
     public void sendMessage(GoogleApiClient client, String nodeId, String path, byte[] data) {
         List<MessageListener> nodeListeners = listeners.get(nodeId);
         if (nodeListeners == null) {

@@ -60,6 +60,11 @@ public class GoogleApiClient {
         }
     }
 
+    /** Leaves the data layer: the client is no longer a connected node. */
+    public void disconnect() {
+        connectedClients.remove(this);
+    }
+
     public boolean isConnected() {
         return connectedClients.contains(this);
     }
