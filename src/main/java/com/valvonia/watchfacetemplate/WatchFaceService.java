@@ -419,8 +419,8 @@ public class WatchFaceService extends CanvasWatchFaceService {
                 CMessageWear mobileData = new CMessageWear();
                 mobileData = gson.fromJson(new String(message), CMessageWear.class);
                 Log.d("Message : ", message);
-                // The battery label is rebuilt only when a message arrives. After that, new watch
-                // battery readings reach the screen only with the next message.
+                // The message chooses the battery label's source. While it is the watch, the
+                // battery receiver keeps the label current.
                 if (mobileData.selectedBatteryPreferences.equals("Watch")) {
                     // batteryText stays empty until mBatInfoReceiver has fired once. A message
                     // that arrives before then shows "WATCH BATTERY: " with no number.
@@ -583,6 +583,9 @@ public class WatchFaceService extends CanvasWatchFaceService {
                 // and batteryText keeps the full "57%".
                 int level_new = level/10;
                 batteryText = level + "%";
+                // While the label shows the watch's battery, it follows each reading.
+                if (battery_text.startsWith("WATCH BATTERY: "))
+                    battery_text = "WATCH BATTERY: " + batteryText;
                 batteryLevel = level_new;
                 Log.d("Battery Level", level_new + "");
             }
