@@ -101,8 +101,6 @@ public class WatchFaceService extends CanvasWatchFaceService {
                     .setBackgroundVisibility(WatchFaceStyle.BACKGROUND_VISIBILITY_INTERRUPTIVE)
                     .setShowSystemUiTime(false)
                     .build());
-            WatchFaceService.this.getResources();
-
             context = WatchFaceService.this;
             new Utils(context);
             initGoogleApiClient();
@@ -255,8 +253,6 @@ public class WatchFaceService extends CanvasWatchFaceService {
         public void onDraw(Canvas canvas, Rect bounds) {
             width = bounds.width();
             height = bounds.height();
-            int width1 = width / 2;
-            int height1 = height / 2;
             long now = System.currentTimeMillis();
             mTime.set(now);
             // The millisecond remainder makes seconds fractional. For example, now ending in 250
@@ -320,15 +316,10 @@ public class WatchFaceService extends CanvasWatchFaceService {
 
 
         /**
-         * This returns only the full weekday name in upper case, such as "MONDAY", formatted in
-         * the default locale. The other formatters and the Calendar are created but never used in
-         * the result.
+         * This returns the full weekday name in upper case, such as "MONDAY", formatted in the
+         * default locale.
          */
         public String week_of_Day() {
-            Calendar now = Calendar.getInstance();
-            SimpleDateFormat sdf = new SimpleDateFormat("dd");
-            SimpleDateFormat sdf_month = new SimpleDateFormat("MMM");
-            SimpleDateFormat sdf_year = new SimpleDateFormat("yyyy");
             SimpleDateFormat sdf_day = new SimpleDateFormat("EEEE");
             Date d = new Date();
             String dayOfTheWeek = sdf_day.format(d);
@@ -412,12 +403,10 @@ public class WatchFaceService extends CanvasWatchFaceService {
                 byte[] rawData = messageEvent.getData();
                 DataMap dm = DataMap.fromByteArray(rawData);
                 // The phone sends a JSON string under KEY inside the DataMap. If the key is
-                // absent, message is null, and the log call below and the Gson parse do not
-                // survive a null.
+                // absent, message is null, Gson gives null for it, and the handler throws.
                 message = dm.getString(KEY);
                 Gson gson = new Gson();
-                CMessageWear mobileData = new CMessageWear();
-                mobileData = gson.fromJson(new String(message), CMessageWear.class);
+                CMessageWear mobileData = gson.fromJson(message, CMessageWear.class);
                 Log.d("Message : ", message);
                 // The message chooses the battery label's source. While it is the watch, the
                 // battery receiver keeps the label current.
@@ -576,9 +565,8 @@ public class WatchFaceService extends CanvasWatchFaceService {
         private BroadcastReceiver mBatInfoReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context ctxt, Intent intent) {
-                // When the extra is missing, the level defaults to 0. Round-tripping through
-                // String.valueOf leaves the int value unchanged.
-                int level = Integer.parseInt(String.valueOf(intent.getIntExtra("level", 0)));
+                // When the extra is missing, the level defaults to 0.
+                int level = intent.getIntExtra("level", 0);
                 // level_new is the percentage in tens, so 57 gives 5. Only batteryLevel holds it,
                 // and batteryText keeps the full "57%".
                 int level_new = level/10;
