@@ -66,19 +66,19 @@ public class Utils {
     public static int getRelativeWidth(int canvasWidth, int reqWidth){
         // Scales from the 640-pixel design frame. Multiplying before dividing keeps integer
         // precision: canvas 320 and request 100 give 50.
-        return canvasWidth * reqWidth / 640;
+        return canvasWidth * reqWidth / Config.FRAMEWIDTH;
     }
 
     public static int getRelativeHeight(int canvasHeight, int reqHeight){
-        return canvasHeight * reqHeight / 640;
+        return canvasHeight * reqHeight / Config.FRAMEHEIGHT;
     }
 
     public static int getRelativeMarginLeft(int canvasWidth, int reqMarginLeft){
-        return canvasWidth * reqMarginLeft / 640;
+        return canvasWidth * reqMarginLeft / Config.FRAMEWIDTH;
     }
 
     public static int getRelativeMarginTop(int canvasHeight, int reqMarginTop){
-        return canvasHeight * reqMarginTop / 640;
+        return canvasHeight * reqMarginTop / Config.FRAMEHEIGHT;
     }
 
     public static Typeface getTypeFace(String fontName){
@@ -92,7 +92,7 @@ public class Utils {
     public static int getTextSize(int SCREEN_WIDTH, int SCREEN_HEIGHT, float size_in_px) {
         double TEXT_INC_RATIO = 1.0;
         if (SCREEN_WIDTH > 1920 && SCREEN_HEIGHT <= 2560) TEXT_INC_RATIO = 0.6;
-        int size = (int) (Math.round((SCREEN_WIDTH * size_in_px / 800f)));
+        int size = Math.round(SCREEN_WIDTH * size_in_px / 800f);
         return (int) ((size) * TEXT_INC_RATIO);
     }
 

@@ -271,40 +271,40 @@ public class WatchFaceService extends CanvasWatchFaceService {
                 // Positions are given on a 640-unit design grid and scaled to the real bounds. On
                 // a 320 px face, 120/640 puts the baseline at y = 60. The multiplication comes
                 // before the integer division so precision is not lost.
-                canvas.drawText(battery_text, width / 2, (height * (120)) / 640, battery_paint_third);
+                canvas.drawText(battery_text, width / 2, height * 120 / Config.FRAMEHEIGHT, battery_paint_third);
                 hour_paint_third.setTextSize(Utils.getTextSize(width, height, 105f));
                 // The helper stores the 12-hour hour and minutes in static fields. It must run
                 // before current_time_hours and current_time_minutes are read on the next lines.
                 Timer_Alphabet_Helper.return_hours(new SimpleDateFormat("hh").format(Calendar.getInstance().getTime()), new SimpleDateFormat("mm").format(Calendar.getInstance().getTime()));
-                canvas.drawText(Timer_Alphabet_Helper.current_time_hours.toLowerCase(), width / 2, (height * (270)) / 640, hour_paint_third);
+                canvas.drawText(Timer_Alphabet_Helper.current_time_hours.toLowerCase(), width / 2, height * 270 / Config.FRAMEHEIGHT, hour_paint_third);
                 minute_paint_third.setTextSize(Utils.getTextSize(width, height, 105f));
-                canvas.drawText(Timer_Alphabet_Helper.current_time_minutes.toLowerCase(), width / 2, (height * (360)) / 640, minute_paint_third);
+                canvas.drawText(Timer_Alphabet_Helper.current_time_minutes.toLowerCase(), width / 2, height * 360 / Config.FRAMEHEIGHT, minute_paint_third);
                 temp_today_paint_third.setTextSize(Utils.getTextSize(width, height, 115f));
-                canvas.drawText(temp_today_text_third, width / 2, (height * (525)) / 640, temp_today_paint_third);
+                canvas.drawText(temp_today_text_third, width / 2, height * 525 / Config.FRAMEHEIGHT, temp_today_paint_third);
                 today_paint_third.setTextSize(Utils.getTextSize(width, height, 45f));
-                canvas.drawText(week_of_Day(), width / 2, (height * (575)) / 640, today_paint_third);
+                canvas.drawText(week_of_Day(), width / 2, height * 575 / Config.FRAMEHEIGHT, today_paint_third);
                 yesterday_temp_paint_three.setTextSize(Utils.getTextSize(width, height, 50f));
-                canvas.drawText(yesterday_temp_text_three, (width * (150)) / 640, (height * (515)) / 640, yesterday_temp_paint_three);
+                canvas.drawText(yesterday_temp_text_three, width * 150 / Config.FRAMEWIDTH, height * 515 / Config.FRAMEHEIGHT, yesterday_temp_paint_three);
                 yesterday_day_name_paint.setTextSize(Utils.getTextSize(width, height, 30f));
-                canvas.drawText(yesterday_day_name_text, (width * (150)) / 640, (height * (545)) / 640, yesterday_day_name_paint);
+                canvas.drawText(yesterday_day_name_text, width * 150 / Config.FRAMEWIDTH, height * 545 / Config.FRAMEHEIGHT, yesterday_day_name_paint);
                 tomorrow_temp_paint_three.setTextSize(Utils.getTextSize(width, height, 50f));
-                canvas.drawText(tomorrow_temp_text_three, (width * (488)) / 640, (height * (515)) / 640, tomorrow_temp_paint_three);
+                canvas.drawText(tomorrow_temp_text_three, width * 488 / Config.FRAMEWIDTH, height * 515 / Config.FRAMEHEIGHT, tomorrow_temp_paint_three);
                 tomorrow_day_name_paint.setTextSize(Utils.getTextSize(width, height, 30f));
-                canvas.drawText(tomorrow_day_name_text, (width * (488)) / 640, (height * (545)) / 640, tomorrow_day_name_paint);
+                canvas.drawText(tomorrow_day_name_text, width * 488 / Config.FRAMEWIDTH, height * 545 / Config.FRAMEHEIGHT, tomorrow_day_name_paint);
             } else {
                 RectF new_bounds = new RectF(0, 0, width, height);
                 canvas.drawRect(new_bounds, ambeint_background_paint_third);
                 battery_paint_third.setTextSize(Utils.getTextSize(width, height, 30f));
-                canvas.drawText(battery_text, width / 2, (height * (120)) / 640, battery_paint_third);
+                canvas.drawText(battery_text, width / 2, height * 120 / Config.FRAMEHEIGHT, battery_paint_third);
                 hour_paint_third.setTextSize(Utils.getTextSize(width, height, 105f));
                 Timer_Alphabet_Helper.return_hours(new SimpleDateFormat("hh").format(Calendar.getInstance().getTime()), new SimpleDateFormat("mm").format(Calendar.getInstance().getTime()));
-                canvas.drawText(Timer_Alphabet_Helper.current_time_hours.toLowerCase(), width / 2, (height * (270)) / 640, hour_paint_third);
+                canvas.drawText(Timer_Alphabet_Helper.current_time_hours.toLowerCase(), width / 2, height * 270 / Config.FRAMEHEIGHT, hour_paint_third);
                 minute_paint_third.setTextSize(Utils.getTextSize(width, height, 105f));
-                canvas.drawText(Timer_Alphabet_Helper.current_time_minutes.toLowerCase(), width / 2, (height * (360)) / 640, minute_paint_third);
+                canvas.drawText(Timer_Alphabet_Helper.current_time_minutes.toLowerCase(), width / 2, height * 360 / Config.FRAMEHEIGHT, minute_paint_third);
                 temp_today_paint_third.setTextSize(Utils.getTextSize(width, height, 115f));
-                canvas.drawText(temp_today_text_third, width / 2, (height * (525)) / 640, temp_today_paint_third);
+                canvas.drawText(temp_today_text_third, width / 2, height * 525 / Config.FRAMEHEIGHT, temp_today_paint_third);
                 today_paint_third.setTextSize(Utils.getTextSize(width, height, 45f));
-                canvas.drawText(week_of_Day(), width / 2, (height * (575)) / 640, today_paint_third);
+                canvas.drawText(week_of_Day(), width / 2, height * 575 / Config.FRAMEHEIGHT, today_paint_third);
             }
 
             // Redrawing continuously only while visible and interactive keeps ambient mode on the
