@@ -2,7 +2,7 @@ package com.valvonia.watchfacetemplate;
 
 public class Day_three_digits_helper {
 
-    public static final String hours[]={"Monday","Tuesday", "Wednesday","Thursday",
+    public static final String days[]={"Monday","Tuesday", "Wednesday","Thursday",
             "Friday", "Saturday", "Sunday"};
 
     public static String next_day;

@@ -63,7 +63,7 @@ public class WatchFaceService extends CanvasWatchFaceService {
         Paint tomorrow_temp_paint_three;
         Paint yesterday_day_name_paint;
         Paint tomorrow_day_name_paint;
-        Paint ambeint_background_paint_third;
+        Paint ambient_background_paint_third;
         int width;
         int height;
         int batteryLevel;
@@ -78,7 +78,7 @@ public class WatchFaceService extends CanvasWatchFaceService {
         };
         boolean mRegisteredTimeZoneReceiver = false;
         boolean isInAmbientMode;
-        String ambeint_background_color_string_third = "#000000";
+        String ambient_background_color_string_third = "#000000";
         String background_color_String_third = "#0091EA";
         String foreground_color_third = "#FFFFFF";
         String battery_text = "WATCH BATTERY: 50%";
@@ -134,12 +134,12 @@ public class WatchFaceService extends CanvasWatchFaceService {
             // All paints and the background bitmap are created here, not in onCreate, because the
             // bitmap depends on the round or square shape known only from the insets. onDraw
             // therefore relies on insets being applied before the first draw.
-            onCreateReourceInitializer();
+            onCreateResourceInitializer();
         }
 
         String batteryText = "";
 
-        void onCreateReourceInitializer() {
+        void onCreateResourceInitializer() {
             paint = new Paint();
             paint.setARGB(255, 255, 255, 255);
             paint.setAntiAlias(true);
@@ -150,9 +150,9 @@ public class WatchFaceService extends CanvasWatchFaceService {
                 backgroundBitmap = Utils.getBitmap(Utils.getString(R.string.square_background));
 
             //AMBIENT MODE> RESOURCES
-            ambeint_background_paint_third = new Paint();
-            ambeint_background_paint_third.setAntiAlias(true);
-            ambeint_background_paint_third.setColor(Color.parseColor(ambeint_background_color_string_third));
+            ambient_background_paint_third = new Paint();
+            ambient_background_paint_third.setAntiAlias(true);
+            ambient_background_paint_third.setColor(Color.parseColor(ambient_background_color_string_third));
 
 
             background_paint_third = new Paint();
@@ -293,7 +293,7 @@ public class WatchFaceService extends CanvasWatchFaceService {
                 canvas.drawText(tomorrow_day_name_text, width * 488 / Config.FRAMEWIDTH, height * 545 / Config.FRAMEHEIGHT, tomorrow_day_name_paint);
             } else {
                 RectF new_bounds = new RectF(0, 0, width, height);
-                canvas.drawRect(new_bounds, ambeint_background_paint_third);
+                canvas.drawRect(new_bounds, ambient_background_paint_third);
                 battery_paint_third.setTextSize(Utils.getTextSize(width, height, 30f));
                 canvas.drawText(battery_text, width / 2, height * 120 / Config.FRAMEHEIGHT, battery_paint_third);
                 hour_paint_third.setTextSize(Utils.getTextSize(width, height, 105f));
