@@ -41,7 +41,7 @@ public class CustomDialogClassStar extends Dialog implements
         LayoutInflater inflater = (LayoutInflater) WatchFaceMainTab_Resources.context.getApplicationContext().getSystemService(WatchFaceMainTab_Resources.context.LAYOUT_INFLATER_SERVICE);
         View view = inflater.inflate(R.layout.star_image_popup, null);
 
-        BundleOfferPopUp_Resources bundleOfferPopUp_resources =new BundleOfferPopUp_Resources( WatchFaceMainTab_Resources.context, view );
+        new BundleOfferPopUp_Resources( WatchFaceMainTab_Resources.context, view );
 
         // Both image views are looked up in the inflated view after it is set as content; both ids
         // must exist in star_image_popup.
@@ -69,10 +69,7 @@ public class CustomDialogClassStar extends Dialog implements
                 // getIdentifier returns 0 when the string resource is missing, and getText(0) then
                 // throws Resources.NotFoundException.
                 CharSequence fileBundlePath = WatchFaceMainTab_Resources.context.getResources().getText(fileBundlePathId);
-                // Concatenating with "" turns the CharSequence into a String for Uri.parse.
-                String fileBundlePath_Data = "" + fileBundlePath;
-
-                WatchFaceMainTab_Resources.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(fileBundlePath_Data)));
+                WatchFaceMainTab_Resources.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(fileBundlePath.toString())));
                 break;
             default:
                 break;

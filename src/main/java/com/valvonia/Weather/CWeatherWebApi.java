@@ -69,9 +69,8 @@ public class CWeatherWebApi {
                 // Decodes the bytes with the platform default charset.
                 jsonData = new String( response );
 
-                String jsonString = new String( jsonData );
                 try {
-                    dataReturned = gson.fromJson( jsonString, CWeather[].class );
+                    dataReturned = gson.fromJson( jsonData, CWeather[].class );
                 } catch (JsonSyntaxException ex) {
                     // On malformed JSON the previous CMessage values stay in place and nothing is
                     // sent.
