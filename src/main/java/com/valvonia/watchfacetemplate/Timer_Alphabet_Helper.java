@@ -135,14 +135,14 @@ public static void return_hours(String str_hours,String str_min){
     else if(int_min>29 && int_min<=39){
 
 
-            // The hours field is set here for exactly 30, 40 and 50 too, which take no unit word.
+            // This branch and the two after it set the hours field once, for exactly 30, 40 and
+            // 50 too.
             current_time_hours=hours[int_hours-1];
             if(int_min==30)
             current_time_minutes=minutes[20];
 
             else{
 
-            current_time_hours=hours[int_hours-1];
             int dosri_value=int_min%10;
 
             current_time_minutes=minutes[20];
@@ -160,7 +160,6 @@ public static void return_hours(String str_hours,String str_min){
 
         else{
 
-        current_time_hours=hours[int_hours-1];
         int dosri_value=int_min%10;
 
         current_time_minutes=minutes[21];
@@ -176,7 +175,6 @@ public static void return_hours(String str_hours,String str_min){
         if(int_min==50)
             current_time_minutes=minutes[22];
         else{
-        current_time_hours=hours[int_hours-1];
         int dosri_value=int_min%10;
 
         current_time_minutes=minutes[22];
